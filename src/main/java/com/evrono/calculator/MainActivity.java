@@ -70,6 +70,7 @@ public class MainActivity extends AppCompatActivity {
                 // instead of calculating.
                 A1=null;
                 A2=null;
+                BSubtraction=BDivision=BAddition=BMultiplication=BModulus=BPower=false;
             }
         });
         //Each function below is to display the number entered in the screen
@@ -150,9 +151,6 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try { // Shows message if the input is not a number
-                    // The flag is set before the parse, so it stays set even when the parse below
-                    // throws.
-                    BSubtraction=true;
                     if(DisplayInput.getText().toString()!=null)
                     {
                         // The first operator press stores the typed number as A1. Later presses
@@ -167,6 +165,9 @@ public class MainActivity extends AppCompatActivity {
                             Calculation(); //calculate and get second value
                         }
                     }
+                    // The flag is set only once the entry is stored or the pending operation folded,
+                    // so a rejected entry leaves no operation pending.
+                    BSubtraction=true;
                 }
                 catch(Exception e) //catch exception for toast to print
                 {
@@ -180,7 +181,6 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    BDivision=true;
                     if(DisplayInput.getText().toString()!=null)
                     {
                         if(A1==null)
@@ -192,6 +192,7 @@ public class MainActivity extends AppCompatActivity {
                             Calculation();
                         }
                     }
+                    BDivision=true;
 
                 }
                 catch(Exception e)
@@ -208,10 +209,6 @@ public class MainActivity extends AppCompatActivity {
         Addition.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Unlike the other operators, this flag is set outside the try block. The outcome
-                // is the same, because setting it cannot throw.
-                BAddition=true;
-
                 try {
                     if(DisplayInput.getText().toString()!=null)
                     {
@@ -224,6 +221,7 @@ public class MainActivity extends AppCompatActivity {
                             Calculation();
                         }
                     }
+                    BAddition=true;
                 }
                 catch(Exception e)
                 {
@@ -238,7 +236,6 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 try {
-                    BPower=true;
                     if(DisplayInput.getText().toString()!=null)
                     {
                         if(A1==null)
@@ -250,6 +247,7 @@ public class MainActivity extends AppCompatActivity {
                             Calculation();
                         }
                     }
+                    BPower=true;
                 }
                 catch(Exception e)
                 {
@@ -264,7 +262,6 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 try {
-                    BMultiplication=true;
                     if(DisplayInput.getText().toString()!=null)
                     {
                         // After Equal, A1 still holds the last result, so a new operator continues
@@ -278,6 +275,7 @@ public class MainActivity extends AppCompatActivity {
                             Calculation();
                         }
                     }
+                    BMultiplication=true;
 
                 }
                 catch(Exception e)
@@ -294,7 +292,6 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    BModulus=true;
                     if(DisplayInput.getText().toString()!=null)
                     {
                         if(A1==null)
@@ -309,6 +306,7 @@ public class MainActivity extends AppCompatActivity {
                             Calculation(); // for back to back inputting before equal entry
                         }
                     }
+                    BModulus=true;
 
                 }
                 catch(Exception e)

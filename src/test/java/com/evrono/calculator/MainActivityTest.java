@@ -85,4 +85,24 @@ public class MainActivityTest {
             assertEquals("Please Enter Digit!", ShadowToast.getTextOfLatestToast());
         }
     }
+
+    @Test
+    public void chainedOperatorsKeepARunningTotal() {
+        String[][] cases = {{"2-3-1=", "-2.0"}, {"2+3X4=", "20.0"}, {"2+3=X4=", "20.0"}};
+        for (String[] c : cases) {
+            press("C" + c[0]);
+            assertEquals(c[0], c[1], text(R.id.textViewOutput));
+        }
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aRejectedPressOrClearLeavesNoOperationPending() {
+        press("+");
+        assertEquals(1, ShadowToast.shownToastCount());
+        press("5-3=");
+        assertEquals("2.0", text(R.id.textViewOutput));
+        press("C2+C5-3=");
+        assertEquals("2.0", text(R.id.textViewOutput));
+    }
 }
