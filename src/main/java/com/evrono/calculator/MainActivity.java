@@ -265,7 +265,7 @@ public class MainActivity extends AppCompatActivity {
                     if(DisplayInput.getText().toString()!=null)
                     {
                         // After Equal, A1 still holds the last result, so a new operator continues
-                        // from that result.
+                        // from that result unless a new number was typed.
                         if(A1==null)  // first operand not yet stored
                         {
                             A1=Double.parseDouble(DisplayInput.getText().toString());
@@ -353,10 +353,16 @@ public class MainActivity extends AppCompatActivity {
      * second operand, and shows the result. A1 must already hold a value, or unboxing it throws.
      * An empty or non-numeric input makes parseDouble throw, which the callers turn into a toast.
      * If more than one flag is set, each one is applied in the order written here, all with the
-     * same entered value.
+     * same entered value. A number typed with no operation pending, such as after Equal, starts
+     * anew as A1.
      */
     private void Calculation()
     {
+        if(!(BAddition||BSubtraction||BDivision||BMultiplication||BPower||BModulus)&&DisplayInput.getText().length()>0)
+        {
+            A1=Double.parseDouble(DisplayInput.getText().toString());
+            DisplayOutPut.setText(String.valueOf(A1));
+        }
         if(BAddition)
         {
             A2=Double.parseDouble(DisplayInput.getText().toString());

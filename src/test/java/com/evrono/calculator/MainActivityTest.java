@@ -88,7 +88,8 @@ public class MainActivityTest {
 
     @Test
     public void chainedOperatorsKeepARunningTotal() {
-        String[][] cases = {{"2-3-1=", "-2.0"}, {"2+3X4=", "20.0"}, {"2+3=X4=", "20.0"}};
+        String[][] cases = {{"2-3-1=", "-2.0"}, {"2+3X4=", "20.0"}, {"2+3=X4=", "20.0"},
+                {"2+3=4+1=", "5.0"}};
         for (String[] c : cases) {
             press("C" + c[0]);
             assertEquals(c[0], c[1], text(R.id.textViewOutput));
