@@ -25,29 +25,29 @@ public class MainActivity extends AppCompatActivity {
      */
     public void VariableAndScreenClearing()
     {
-        DisplayInput=(TextView)findViewById(R.id.textViewDisplay);
-        DisplayOutPut=(TextView)findViewById(R.id.textViewOutput);
-        Zero=(Button)findViewById(R.id.buttonNo0);
-        One=(Button)findViewById(R.id.buttonNo1);
-        Two=(Button)findViewById(R.id.buttonNo2);
-        Three=(Button)findViewById(R.id.buttonNo3);
-        Four=(Button)findViewById(R.id.buttonNo4);
-        Five=(Button)findViewById(R.id.buttonNo5);
-        Six=(Button)findViewById(R.id.buttonNo6);
-        Seven=(Button)findViewById(R.id.buttonNo7);
-        Eight=(Button)findViewById(R.id.buttonNo8);
-        Nine=(Button)findViewById(R.id.buttonNo9);
-        Dot=(Button)findViewById(R.id.buttonDot);
-        Subtraction=(Button)findViewById(R.id.SUBTRACTION);
-        Division=(Button)findViewById(R.id.DIVISION);
-        Addition=(Button)findViewById(R.id.ADDITION);
-        Multiplication=(Button)findViewById(R.id.MULTIPLICATION);
-        Modulus=(Button)findViewById(R.id.MODULAS);
-        Equal=(Button)findViewById(R.id.EQUAL);
-        Power=(Button)findViewById(R.id.POWER);
-        Clear=(Button)findViewById(R.id.CLEAR);
+        DisplayInput=findViewById(R.id.textViewDisplay);
+        DisplayOutPut=findViewById(R.id.textViewOutput);
+        Zero=findViewById(R.id.buttonNo0);
+        One=findViewById(R.id.buttonNo1);
+        Two=findViewById(R.id.buttonNo2);
+        Three=findViewById(R.id.buttonNo3);
+        Four=findViewById(R.id.buttonNo4);
+        Five=findViewById(R.id.buttonNo5);
+        Six=findViewById(R.id.buttonNo6);
+        Seven=findViewById(R.id.buttonNo7);
+        Eight=findViewById(R.id.buttonNo8);
+        Nine=findViewById(R.id.buttonNo9);
+        Dot=findViewById(R.id.buttonDot);
+        Subtraction=findViewById(R.id.SUBTRACTION);
+        Division=findViewById(R.id.DIVISION);
+        Addition=findViewById(R.id.ADDITION);
+        Multiplication=findViewById(R.id.MULTIPLICATION);
+        Modulus=findViewById(R.id.MODULAS);
+        Equal=findViewById(R.id.EQUAL);
+        Power=findViewById(R.id.POWER);
+        Clear=findViewById(R.id.CLEAR);
 
-        Operator=(TextView)findViewById(R.id.Operator);
+        Operator=findViewById(R.id.Operator);
         DisplayInput.setText(null);
         Operator.setText(null);
     }
