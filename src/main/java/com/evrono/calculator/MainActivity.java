@@ -349,12 +349,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Applies every pending operation to A1, using the number now on the input screen as the
+     * Applies the pending operation to A1, using the number now on the input screen as the
      * second operand, and shows the result. A1 must already hold a value, or unboxing it throws.
      * An empty or non-numeric input makes parseDouble throw, which the callers turn into a toast.
-     * If more than one flag is set, each one is applied in the order written here, all with the
-     * same entered value. A number typed with no operation pending, such as after Equal, starts
-     * anew as A1.
+     * A number typed with no operation pending, such as after Equal, starts anew as A1.
      */
     private void Calculation()
     {
